@@ -1,0 +1,13 @@
+package com.mo.home.video;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room generates the implementation. Add one abstract method per DAO here.
+ */
+public abstract class MyDatabase extends RoomDatabase {
+
+    //可创建多个Dao抽象方法
+    public abstract VideoDao videoDao();
+
+}

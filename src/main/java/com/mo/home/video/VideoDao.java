@@ -1,0 +1,18 @@
+package com.mo.home.video;
+
+import java.util.List;
+
+public interface VideoDao {
+    void insert(Video... vidoes);
+
+    void insert(List<Video> vidoes);
+
+    List<Video> queryLishi();
+
+    List<Video> queryShoucang();
+
+    /**
+     * Looks up a stored video by vid; callers treat null as not yet stored.
+     */
+    Video query(String vid);
+}
