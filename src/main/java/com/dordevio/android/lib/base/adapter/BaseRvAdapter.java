@@ -1,0 +1,46 @@
+package com.dordevio.android.lib.base.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list adapter whose rows inflate getLayoutId() and bind each item through their holder.
+ */
+public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+
+    protected List<T> listDatas = new ArrayList<>();
+
+    public void setListDatas(List<T> listDatas) {
+        this.listDatas = listDatas;
+        notifyDataSetChanged();
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract BaseViewHolder onCreateViewHolder(View itemView);
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
+        return onCreateViewHolder(itemView);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.bindData(listDatas.get(position), position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return listDatas.size();
+    }
+}
