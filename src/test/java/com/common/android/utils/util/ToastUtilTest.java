@@ -2,7 +2,6 @@ package com.common.android.utils.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,6 +24,7 @@ public class ToastUtilTest {
 		File file = new File(new File(context.getCacheDir(), "dir"), "f");
 		file.getParentFile().mkdirs();
 		file.createNewFile();
+		int shown = ShadowToast.shownToastCount();
 		Thread worker = new Thread(() -> {
 			FileUtil.deleteCache(context);
 			ToastUtil.show(android.R.string.ok);
@@ -32,7 +32,7 @@ public class ToastUtilTest {
 		worker.start();
 		worker.join();
 		assertFalse(file.getParentFile().exists());
-		assertNull(ShadowToast.getLatestToast());
+		assertEquals(shown, ShadowToast.shownToastCount());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(context.getString(android.R.string.ok), ShadowToast.getTextOfLatestToast());
 	}
