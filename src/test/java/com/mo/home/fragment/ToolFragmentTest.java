@@ -5,9 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.mo.home.MainActivity;
 import com.mo.home.R;
 import com.mo.home.tool.activity.Level_GaugeActivity;
 import com.mo.home.tool.activity.Mortgage_CalculatorActivity;
@@ -23,9 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ToolFragmentTest {
     @Test
     public void cardTapsOpenTheirTools() {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ToolFragment()).commitNow();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) a.findViewById(R.id.main_viewpager)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         Banner banner = a.findViewById(R.id.banner);
         RecyclerView rv = (RecyclerView) banner.getViewPager2().getChildAt(0);

@@ -33,7 +33,8 @@ public class Mortgage_CalculatorActivityTest {
                 calc("1000000", "30", "4.9"));
         assertEquals("||", calc("1000000", "30", ""));
         assertEquals(a.getString(R.string.mortgage_input_hint), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         assertEquals("||", calc("1000000", "0", "4.9"));
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(a.getString(R.string.mortgage_input_hint), ShadowToast.getTextOfLatestToast());
     }
 }
