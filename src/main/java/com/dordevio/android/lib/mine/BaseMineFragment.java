@@ -1,6 +1,7 @@
 package com.dordevio.android.lib.mine;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -43,17 +44,19 @@ public abstract class BaseMineFragment extends BaseFragment implements View.OnCl
 
     /**
      * Guards against starting a second cache-clear while one runs; it is set on the UI thread and
-     * cleared on the worker thread without synchronisation.
+     * cleared on the worker thread, so it is volatile.
      */
-    private boolean isClearCache = false;
+    private volatile boolean isClearCache = false;
+
+    private Context mAppContext;
 
     private Runnable taskCleanCache = new Runnable() {
         @Override
         public void run() {
             isClearCache = true;
-            // Runs on a background thread; getContext() returns null if the fragment is detached
-            // by then.
-            FileUtil.deleteCache(getContext());
+            // Runs on a background thread; the application context taken at the tap stays valid
+            // if the fragment is detached by then.
+            FileUtil.deleteCache(mAppContext);
             isClearCache = false;
             // The toast is shown from the worker thread, so ToastUtil must be safe to call off the
             // main thread.
@@ -212,6 +215,7 @@ public abstract class BaseMineFragment extends BaseFragment implements View.OnCl
                 addMineVip(mMineInfoItemContainer1);
             }
         }
+        configMineInfoContainer1(mMineInfoItemContainer1);
     }
 
     /**
@@ -347,6 +351,7 @@ public abstract class BaseMineFragment extends BaseFragment implements View.OnCl
         // Set here and not only in the Runnable, so a second tap before the thread starts is also
         // rejected.
         isClearCache = true;
+        mAppContext = getContext().getApplicationContext();
 
         new Thread(taskCleanCache).start();
     }

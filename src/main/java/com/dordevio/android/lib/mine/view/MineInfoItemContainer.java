@@ -58,7 +58,7 @@ public class MineInfoItemContainer extends LinearLayout {
     }
 
     public void setNameSize(int textSizeId) {
-        setNameSize(getResources().getDimension(textSizeId));
+        setNameSize(getResources().getDimension(textSizeId) / getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void setNameSize(float textSize) {
