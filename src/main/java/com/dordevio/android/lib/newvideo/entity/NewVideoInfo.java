@@ -1,0 +1,14 @@
+package com.dordevio.android.lib.newvideo.entity;
+
+/**
+ * 视频服务器 search_lists 中的一个视频
+ */
+public class NewVideoInfo {
+
+    private String vid;
+    private String pid;
+    private String title;
+    private String desc;
+    private String img;
+    private String badge;
+}
