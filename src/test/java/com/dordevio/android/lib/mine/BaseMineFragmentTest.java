@@ -51,9 +51,11 @@ public class BaseMineFragmentTest {
 
     @Before
     public void loggedOut() throws Exception {
-        Field f = LoginManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        for (Field f : new Field[]{LoginManager.class.getDeclaredField("instance"),
+                CtrlManager.class.getDeclaredField("instance"), PrefHelper.class.getDeclaredField("sDefault")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         CtrlManager.initContext(RuntimeEnvironment.getApplication());
         CtrlManager.getInstance();
     }
@@ -95,7 +97,7 @@ public class BaseMineFragmentTest {
         LoginManager.getInstance().loginByWechat(user, "token");
         assertEquals("小明", text(R.id.loginer_name));
         assertEquals("查看个人信息", text(R.id.loginer_tip));
-        assertEquals(PersonalInfoActivity.class.getName(), clickOpens(R.id.loginer_head));
+        assertEquals(PersonalInfoActivity.class.getName(), clickOpens(R.id.loginer_container));
         assertEquals(FeedbackActivity.class.getName(), clickOpens(R.id.mine_help_submit));
         assertEquals(AboutUsActivity.class.getName(), clickOpens(R.id.mine_about_us));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
