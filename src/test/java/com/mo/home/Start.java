@@ -26,8 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import standin.StandIn;
+
 /**
- * The host's part: Robolectric creates MyApp from the manifest and the launcher activity from its
+ * The host's part: the stand-in servers start, Robolectric creates MyApp from the manifest and the launcher activity from its
  * intent, the launcher's routing runs, and the screen it asks for is started, saved as
  * target/start.png and its texts printed. Run with the README's start command.
  */
@@ -37,6 +39,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        StandIn.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity launcher = startActivity(launch);
