@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeVideosTest {
 
     @Test
@@ -38,12 +41,16 @@ public class HomeVideosTest {
         RecyclerView list = main.findViewById(R.id.home_video);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(videos.size(), list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(videos.size(), list.getChildCount());
         for (int i = 0; i < videos.size(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.title);
             TextView watched = list.getChildAt(i).findViewById(R.id.watched);
             assertEquals(Catalogue.title(videos.get(i)), title.getText().toString());
             assertTrue(watched.getText().toString().endsWith("观看"));
         }
+        ImageView image = list.getChildAt(0).findViewById(R.id.image);
+        await(() -> image.getDrawable() != null);
 
         int[] ids = {R.id.home_video, R.id.video1, R.id.video2, R.id.video3, R.id.home_video_more};
         String[] pids = {pid, "iqy_playlist398109302", "iqy_playlist400980402", "iqy_a_19rrh1r0vx", null};

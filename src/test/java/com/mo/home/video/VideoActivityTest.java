@@ -3,8 +3,10 @@ package com.mo.home.video;
 import static com.mo.home.video.Catalogue.await;
 import static com.mo.home.video.Catalogue.title;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class VideoActivityTest {
     private static final String PID = "iqy_playlist398109302";
 
@@ -76,6 +80,8 @@ public class VideoActivityTest {
         assertFalse(episode(a, 0).isChecked());
 
         int tui = a.rvTui.getAdapter().getItemCount();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tui, a.rvTui.getChildCount());
         String first = ((TextView) a.rvTui.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString();
         boolean fromRecommended = false;
         for (String pid : new String[]{"iqy_a_19rrhadjht", "iqy_playlist398109302", "iqy_a_19rrh14kad", "iqy_playlist400980402"}) {

@@ -11,18 +11,6 @@ public class EventDispatcher {
         post(Event.TYPE_LOGIN);
     }
 
-    public static void notifyLogout() {
-        post(Event.TYPE_LOGOUT);
-    }
-
-    public static void notifyUserInfoUpdate() {
-        post(Event.TYPE_USER_INFO);
-    }
-
-    public static void notifyHeadUpdate() {
-        post(Event.TYPE_HEAD);
-    }
-
     public static void notifyPayRet(boolean success) {
         post(success ? Event.TYPE_PAY_SUCCESS : Event.TYPE_PAY_FAILURE);
     }

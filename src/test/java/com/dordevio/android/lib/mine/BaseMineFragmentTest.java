@@ -90,6 +90,9 @@ public class BaseMineFragmentTest {
     @Test
     public void headerLoggedOutThenAfterLoginEvent() {
         show(false, false, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        float density = host.getResources().getDisplayMetrics().density;
+        assertTrue(host.findViewById(R.id.mine_clear_cache).getHeight() >= 56 * density);
         assertEquals("点击登录", text(R.id.loginer_name));
         assertEquals("登录后可同步会员信息", text(R.id.loginer_tip));
         assertEquals(LoginActivity.class.getName(), clickOpens(R.id.loginer_container));
@@ -127,21 +130,28 @@ public class BaseMineFragmentTest {
     }
 
     @Test
-    public void clearCacheRunsOnceAndToasts() throws Exception {
-        show(false, false, true, false);
+    public void clearCacheIsRefusedWhileOneRunsThenDeletesAndToasts() throws Exception {
+        MineFragment f = show(false, false, true, false);
         Context app = RuntimeEnvironment.getApplication();
         File file = new File(app.getCacheDir(), "f");
         assertTrue(file.createNewFile());
+        Field guard = BaseMineFragment.class.getDeclaredField("isClearCache");
+        guard.setAccessible(true);
         int shown = ShadowToast.shownToastCount();
+        guard.set(f, true);
+        host.findViewById(R.id.mine_clear_cache).performClick();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(file.exists());
+        assertEquals(shown, ShadowToast.shownToastCount());
+        guard.set(f, false);
         for (int run = 1; run <= 2; run++) {
+            assertTrue(run == 1 || file.createNewFile());
             host.findViewById(R.id.mine_clear_cache).performClick();
-            host.findViewById(R.id.mine_clear_cache).performClick();
-            for (int i = 0; i < 200 && ShadowToast.shownToastCount() < shown + run; i++) {
+            for (int i = 0; i < 500 && ShadowToast.shownToastCount() < shown + run; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(shown + run, ShadowToast.shownToastCount());
             assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
             assertFalse(file.exists());

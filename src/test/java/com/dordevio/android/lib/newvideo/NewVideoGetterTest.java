@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.google.gson.Gson;
+import com.dordevio.android.lib.newvideo.entity.NewVideoInfo;
 import com.google.gson.JsonObject;
 import com.mo.home.video.Catalogue;
 
@@ -37,7 +38,11 @@ public class NewVideoGetterTest {
         assertEquals(200, r[0]);
         assertEquals(new Gson().toJsonTree(videos), new Gson().toJsonTree(r[1]));
 
-        String vid = videos.get(0).get("vid").getAsString();
+        @SuppressWarnings("unchecked")
+        NewVideoInfo listed = ((List<NewVideoInfo>) r[1]).get(1);
+        assertEquals(videos.get(1).get("title").getAsString(), listed.getTitle());
+        String vid = listed.getVid();
+        assertEquals(videos.get(1).get("vid").getAsString(), vid);
         r = fetch(cb -> NewVideoGetter.getVideoPlayUrl(vid, cb));
         assertEquals(200, r[0]);
         assertEquals("http://media-host.example/media/" + vid + ".mp4", r[1]);

@@ -11,4 +11,28 @@ public class NewVideoInfo {
     private String desc;
     private String img;
     private String badge;
+
+    public String getVid() {
+        return vid;
+    }
+
+    public String getPid() {
+        return pid;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getBadge() {
+        return badge;
+    }
 }
