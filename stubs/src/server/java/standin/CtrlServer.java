@@ -4,50 +4,28 @@
  */
 package standin;
 
+import static standin.StandIn.json;
+import static standin.StandIn.query;
+import static standin.StandIn.send;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 final class CtrlServer implements HttpHandler {
     static final String PATH = "/api/app/func/list";
 
     /** app id -> its function entries */
-    private final JsonObject apps;
-
-    CtrlServer() {
-        InputStream in = CtrlServer.class.getClassLoader().getResourceAsStream("stubs/appfunc.json");
-        if (in == null) {
-            throw new UncheckedIOException(new IOException("missing stubs/appfunc.json"));
-        }
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            apps = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    private final JsonObject apps = json("appfunc.json");
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
         try {
-            String appId = null;
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
-                    if (pair.startsWith("app_id=")) {
-                        appId = URLDecoder.decode(pair.substring(7), "UTF-8");
-                    }
-                }
-            }
+            String appId = query(ex.getRequestURI().getRawQuery()).get("app_id");
             JsonElement funcs = appId == null ? null : apps.get(appId);
             int status = PATH.equals(ex.getRequestURI().getPath()) && funcs != null ? 200 : 404;
             JsonObject answer = new JsonObject();
@@ -57,12 +35,7 @@ final class CtrlServer implements HttpHandler {
             } else {
                 answer.addProperty("msg", "app not found");
             }
-            byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
+            send(ex, status, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }

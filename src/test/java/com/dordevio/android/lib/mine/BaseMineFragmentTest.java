@@ -1,5 +1,6 @@
 package com.dordevio.android.lib.mine;
 
+import static com.mo.home.video.Catalogue.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,11 +149,9 @@ public class BaseMineFragmentTest {
         for (int run = 1; run <= 2; run++) {
             assertTrue(run == 1 || file.createNewFile());
             host.findViewById(R.id.mine_clear_cache).performClick();
-            for (int i = 0; i < 500 && ShadowToast.shownToastCount() < shown + run; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(shown + run, ShadowToast.shownToastCount());
+            int toasts = shown + run;
+            await(() -> ShadowToast.shownToastCount() >= toasts);
+            assertEquals(toasts, ShadowToast.shownToastCount());
             assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
             assertFalse(file.exists());
         }

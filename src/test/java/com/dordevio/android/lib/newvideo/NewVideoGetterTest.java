@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.google.gson.Gson;
 import com.dordevio.android.lib.newvideo.entity.NewVideoInfo;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mo.home.video.Catalogue;
 
