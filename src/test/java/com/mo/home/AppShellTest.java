@@ -68,11 +68,17 @@ public class AppShellTest {
     }
 
     @Test
-    public void guideSendsFirstRunToWelcomeAndLaterRunsToMain() {
+    public void guideSendsRunsToWelcomeUntilItsPagesAreDoneThenToMain() {
         GuideActivity first = Robolectric.buildActivity(GuideActivity.class).setup().get();
         idle(500);
         assertEquals(WelcomeActivity.class, started(first));
         assertTrue(first.isFinishing());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_disagree).performClick();
+        GuideActivity reopened = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        idle(500);
+        assertEquals(WelcomeActivity.class, started(reopened));
+        new PrefManager(welcome).setFirstTimeLaunch(false);
         GuideActivity later = Robolectric.buildActivity(GuideActivity.class).setup().get();
         idle(500);
         assertEquals(MainActivity.class, started(later));

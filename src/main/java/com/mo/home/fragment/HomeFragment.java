@@ -100,6 +100,18 @@ public class HomeFragment extends BaseFragment {
     }
 
     VideoAdapter mVideoAdapter;
+    private Disposable mDisposable;
+
+    /**
+     * Stops the list request with the view; a new view loads the list again.
+     */
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 
     /**
      * Parsing and the per-item database lookups run on the io thread; the result is delivered on
@@ -157,7 +169,7 @@ public class HomeFragment extends BaseFragment {
                 .subscribe(new Observer<List<Video>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override

@@ -26,12 +26,13 @@ public class GuideActivity extends AppCompatActivity {
                 //判断是否第一次进入应用
                 SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE); // 0 : Context.MODE_PRIVATE
                 // getPreferences is per-activity storage, separate from PrefManager's
-                // "intro_slider" file, so the two first-run flags are tracked independently.
-                boolean isFirstRun = sharedPreferences.getBoolean("isFirst", true);
+                // "intro_slider" file. PrefManager's flag is cleared only once the welcome pages
+                // are done, which the privacy dialog allows only after the user agrees, so a user
+                // who disagreed or left early is taken back to WelcomeActivity.
+                boolean isFirstRun = sharedPreferences.getBoolean("isFirst", true)
+                        || new PrefManager(GuideActivity.this).isFirstTimeLaunch();
                 Intent intent = new Intent();
                 if (isFirstRun) {
-                    // The flag is cleared before WelcomeActivity opens, so this branch is taken
-                    // only once per install even if the user leaves the welcome pages early.
                     sharedPreferences.edit().putBoolean("isFirst", false).apply();
                     intent.setClass(GuideActivity.this, WelcomeActivity.class);
                 } else {

@@ -397,10 +397,8 @@ public class Picture {
         dataInfoBean11.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/书房/11.jpg");
         shuImg.add(dataInfoBean11);
 
-        // The drawable set here is taken as it stands. The URL still follows the position number,
-        // 12.jpg.
         DataInfoBean dataInfoBean12 = new DataInfoBean();
-        dataInfoBean12.setImg(R.drawable.shu11);
+        dataInfoBean12.setImg(R.drawable.shu12);
         dataInfoBean12.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/书房/12.jpg");
         shuImg.add(dataInfoBean12);
         return shuImg;
@@ -550,7 +548,7 @@ public class Picture {
         ChuImg.add(dataInfoBean11);
 
         DataInfoBean dataInfoBean12 = new DataInfoBean();
-        dataInfoBean12.setImg(R.drawable.chu11);
+        dataInfoBean12.setImg(R.drawable.chu12);
         dataInfoBean12.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/12.jpg");
         ChuImg.add(dataInfoBean12);
         return ChuImg;
@@ -697,7 +695,7 @@ public class Picture {
         xuanImg.add(dataInfoBean11);
 
         DataInfoBean dataInfoBean12 = new DataInfoBean();
-        dataInfoBean12.setImg(R.drawable.xuan11);
+        dataInfoBean12.setImg(R.drawable.xuan12);
         dataInfoBean12.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/玄关/12.jpg");
         xuanImg.add(dataInfoBean12);
         return xuanImg;

@@ -244,13 +244,14 @@ public class VideoActivityPresenter implements VideoActivityContract.Presenter {
      */
     private void play() {
         if (video == null) return;
+        final Video playing = video;
         VideoNetService videoNetService = retrofit.create(VideoNetService.class);
-        videoNetService.getVideo(video.vid)
+        videoNetService.getVideo(playing.vid)
                 .doOnNext(new Consumer<JsonObject>() {
                     @Override
                     public void accept(JsonObject jsonObject) throws Exception {
-                        video.isLishi = 1;
-                        videoDao.insert(video);
+                        playing.isLishi = 1;
+                        videoDao.insert(playing);
                     }
                 })
                 .subscribeOn(Schedulers.io())

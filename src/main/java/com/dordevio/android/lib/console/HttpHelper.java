@@ -38,7 +38,7 @@ public class HttpHelper extends BaseHttpHelper {
                         e.printStackTrace();
                     }
 
-                    callback.onResult(true, result);
+                    callback.onResult(result != null, result);
                 }
             }
         });

@@ -41,9 +41,9 @@ public class Connector {
 
 	/**
 	 * Holds CONN_STATE_CONNECTED or CONN_STATE_UNCONNECT. It is set on the connect thread and read
-	 * by callers without a lock.
+	 * by callers without a lock, so it is volatile.
 	 */
-	private int mConnectState = CONN_STATE_UNCONNECT;
+	private volatile int mConnectState = CONN_STATE_UNCONNECT;
 
 	/** whether the network connected is ok */
 	private boolean mNetConnectFlag = true;

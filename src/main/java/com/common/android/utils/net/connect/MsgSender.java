@@ -25,7 +25,7 @@ public abstract class MsgSender<T> {
 	/** 待发送消息缓冲区 */
 	private BlockingQueue<T> mMsgQueue;
 
-	private int mRunFlag = 0;
+	private volatile int mRunFlag = 0;
 
 	private int mCapacity = DEF_CAPACITY;
 

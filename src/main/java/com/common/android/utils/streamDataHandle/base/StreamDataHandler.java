@@ -36,7 +36,7 @@ public class StreamDataHandler {
 	/** 分发监听器 */
 	protected OnProtocalDistributeListener mDistributeListener;
 	/** 运行标识 */
-	protected int isRunningFlag = 0;
+	protected volatile int isRunningFlag = 0;
 	/** 接收数据并缓存的队列容量 */
 	protected int mCacheLen;
 	/** 读写线程缓冲区长度 */

@@ -15,12 +15,11 @@ public class PropertiesUtil {
 
     /**
      * Returns the value for key, or null if the key is missing or the asset cannot be opened or
-     * parsed; the stream is never closed.
+     * parsed; the stream is closed either way.
      */
     public static String getMarketPackage(Context context, String key){
         Properties props = new Properties();
-        try {
-            InputStream in = context.getAssets().open("market.properties");
+        try (InputStream in = context.getAssets().open("market.properties")) {
             props.load(in);
             String value = (String) props.get(key);
             Log.i(TAG, "getMarketName : value = " + value);
