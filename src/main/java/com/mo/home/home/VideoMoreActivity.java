@@ -34,6 +34,7 @@ public class VideoMoreActivity extends BaseActivity {
     // The adapter shows this list itself, so loaded videos are added here.
     private final List<Video> videos = new ArrayList<>();
     private QuickVideoAdapter adapter;
+    private Disposable mDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -67,6 +68,14 @@ public class VideoMoreActivity extends BaseActivity {
         getVideoData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getVideoData() {
         showLoading();
         MyApp.getInstance().getAppComponent().videoRetrofit()
@@ -83,7 +92,7 @@ public class VideoMoreActivity extends BaseActivity {
                 .subscribe(new Observer<List<Video>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
