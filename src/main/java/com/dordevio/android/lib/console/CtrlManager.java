@@ -169,8 +169,8 @@ public class CtrlManager {
 	 * @return boolean , need return true, or return false.
      */
 	public boolean isNeedPing(){
-		boolean stateTrue = (mPrefHelper.getInt(PrefKey.KEY_PING_FLAG, 0) == 1);
-		if (stateTrue){
+		boolean noNeedPing = (mPrefHelper.getInt(PrefKey.KEY_PING_FLAG, 0) == 1);
+		if (noNeedPing){
 			return false;
 		}
 		Log.d(TAG, "isNeedPing : haveReqServer = " + haveReqServer );

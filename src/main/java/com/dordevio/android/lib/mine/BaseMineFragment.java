@@ -300,16 +300,16 @@ public abstract class BaseMineFragment extends BaseFragment implements View.OnCl
     public void handleBusEvent(Event event){
         int type = event.getType();
         switch (type){
-            case 1: //登录完成
+            case Event.TYPE_LOGIN: //登录完成
                 handleLoginEvent();
                 break;
-            case 2: //注销完成
+            case Event.TYPE_LOGOUT: //注销完成
                 handleLogoutEvent();
                 break;
-            case 3: //用户信息更新
+            case Event.TYPE_USER_INFO: //用户信息更新
                 updateLoginerName();
                 break;
-            case 4: //头像更新
+            case Event.TYPE_HEAD: //头像更新
                 updateLoginerHead();
                 break;
         }

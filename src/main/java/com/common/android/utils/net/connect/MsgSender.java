@@ -84,12 +84,12 @@ public abstract class MsgSender<T> {
 
 		boolean addOk = false;
 
-		// Despite the name, this is the number of queued messages. The call returns false when the
-		// queue holds mCapacity items, so put() below does not block in the usual case.
-		int remainingCapacity = mMsgQueue.size();
+		// The call returns false when the queue holds mCapacity items, so put() below does not block
+		// in the usual case.
+		int queuedCount = mMsgQueue.size();
 
 		// 待发送队列已满
-		if (remainingCapacity == mCapacity) {
+		if (queuedCount == mCapacity) {
 			MyLog.d(TAG, "addMessageToSend : now the message queue is full.");
 			return addOk;
 		}

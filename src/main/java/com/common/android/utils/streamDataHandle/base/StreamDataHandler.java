@@ -80,7 +80,7 @@ public class StreamDataHandler {
 	}
 
 	public void startWork() {
-		startWrokingThread();
+		startWorkingThreads();
 	}
 
 	public void stopWork() {
@@ -124,7 +124,7 @@ public class StreamDataHandler {
 		mDistributeListener = null;
 	}
 
-	private void startWrokingThread() {
+	private void startWorkingThreads() {
 		new Thread(mReadRunnable).start();
 		new Thread(mAnalyseRunnable).start();
 		new Thread(mDistributionRunnable).start();

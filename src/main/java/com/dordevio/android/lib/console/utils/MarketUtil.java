@@ -42,8 +42,8 @@ public class MarketUtil {
             return marketPckList;
         }
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.APP_MARKET");
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_APP_MARKET);
         PackageManager pckManager = context.getPackageManager();
         List<ResolveInfo> resolveInfos = pckManager.queryIntentActivities(intent, 0);
         // One package can appear more than once if it exposes several matching activities.

@@ -35,8 +35,8 @@ public class MineInfoItemContainer extends LinearLayout {
     private void init() {
         setClickable(true);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.mine_info_item, null);
-        mIvImage = (ImageView) view.findViewById(R.id.mine_info_item_image);
-        mTvName = (TextView) view.findViewById(R.id.mine_info_item_name);
+        mIvImage = view.findViewById(R.id.mine_info_item_image);
+        mTvName = view.findViewById(R.id.mine_info_item_name);
         addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
@@ -53,7 +53,6 @@ public class MineInfoItemContainer extends LinearLayout {
     public void setName(String name) {
         if (mTvName != null) {
             mTvName.setText(name);
-            float textSize = mTvName.getPaint().getTextSize();
         }
     }
 
