@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements BadgeDismissListe
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. The translucent-status flag is
         // cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set so the transparent colour takes
         // effect. LAYOUT_FULLSCREEN lets content draw under the status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements BadgeDismissListe
         }
         // Runtime permissions start at API 23. This class does not override
         // onRequestPermissionsResult, so the outcome of request code 1 is not read here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);

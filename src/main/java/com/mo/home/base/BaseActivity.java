@@ -21,7 +21,7 @@ import com.mo.home.video.BaseView;
 
 /**
  * Base of the app's screens: sets getLayoutId() as the content view, binds it, shows
- * getTitleCount() in the title bar (null leaves it empty) and runs initView() once the subclass's
+ * getTitleText() in the title bar (null leaves it empty) and runs initView() once the subclass's
  * onCreate has returned, so work a subclass does after super.onCreate comes first.
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     protected abstract int getLayoutId();
 
-    protected abstract String getTitleCount();
+    protected abstract String getTitleText();
 
     protected abstract void initView();
 
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        String title = getTitleCount();
+        String title = getTitleText();
         if (title != null) {
             mTitle.setText(title);
         }

@@ -260,7 +260,7 @@ public class PictureFragment extends BaseFragment {
         // getContext() is only non-null while the fragment is attached, which holds during a click
         // on its own views.
         Intent intent = new Intent(getContext(), PictureActivity.class);
-        intent.putExtra("tel", photoNumber);
+        intent.putExtra(PictureActivity.KEY_TEL, photoNumber);
         startActivity(intent);
     }
 }

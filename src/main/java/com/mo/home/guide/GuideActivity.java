@@ -24,7 +24,7 @@ public class GuideActivity extends AppCompatActivity {
             public void run() {
 
                 //判断是否第一次进入应用
-                SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE); // 0 : Context.MODE_PRIVATE
+                SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
                 // getPreferences is per-activity storage, separate from PrefManager's
                 // "intro_slider" file. PrefManager's flag is cleared only once the welcome pages
                 // are done, which the privacy dialog allows only after the user agrees, so a user

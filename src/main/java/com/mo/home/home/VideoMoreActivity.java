@@ -42,7 +42,7 @@ public class VideoMoreActivity extends BaseActivity {
     }
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.home_video);
     }
 

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.WebView;
 public class WebActivity extends BaseActivity {
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.home_wen_zhang);
     }
 

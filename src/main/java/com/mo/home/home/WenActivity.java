@@ -17,7 +17,7 @@ import com.mo.home.pub.DataInfoBean;
 public class WenActivity extends BaseActivity {
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.home_wen_zhang);
     }
 

@@ -12,7 +12,7 @@ import com.mo.home.base.BaseActivity;
 public class AboutUsActivity extends BaseActivity {
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.mine_about_us);
     }
 

@@ -15,7 +15,7 @@ import com.mo.home.base.BaseActivity;
 public class FeedBackActivity extends BaseActivity {
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.mine_feed_back);
     }
 

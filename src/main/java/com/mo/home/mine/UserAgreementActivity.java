@@ -12,7 +12,7 @@ import com.mo.home.base.BaseActivity;
 public class UserAgreementActivity extends BaseActivity {
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.user_agreement);
     }
 

@@ -489,69 +489,69 @@ public class Picture {
             return mChu;
         }
 
-        List<DataInfoBean> ChuImg = new ArrayList<>();
+        List<DataInfoBean> chuImg = new ArrayList<>();
         // Set before filling. Later calls return this instance.
-        mChu = ChuImg;
+        mChu = chuImg;
         DataInfoBean dataInfoBean1 = new DataInfoBean();
         dataInfoBean1.setImg(R.drawable.chu1);
         dataInfoBean1.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/1.jpg");
-        ChuImg.add(dataInfoBean1);
+        chuImg.add(dataInfoBean1);
 
         DataInfoBean dataInfoBean2 = new DataInfoBean();
         dataInfoBean2.setImg(R.drawable.chu2);
         dataInfoBean2.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/2.jpg");
-        ChuImg.add(dataInfoBean2);
+        chuImg.add(dataInfoBean2);
 
         DataInfoBean dataInfoBean3 = new DataInfoBean();
         dataInfoBean3.setImg(R.drawable.chu3);
         dataInfoBean3.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/3.jpg");
-        ChuImg.add(dataInfoBean3);
+        chuImg.add(dataInfoBean3);
 
         DataInfoBean dataInfoBean4 = new DataInfoBean();
         dataInfoBean4.setImg(R.drawable.chu4);
         dataInfoBean4.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/4.jpg");
-        ChuImg.add(dataInfoBean4);
+        chuImg.add(dataInfoBean4);
 
         DataInfoBean dataInfoBean5 = new DataInfoBean();
         dataInfoBean5.setImg(R.drawable.chu5);
         dataInfoBean5.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/5.jpg");
-        ChuImg.add(dataInfoBean5);
+        chuImg.add(dataInfoBean5);
 
         DataInfoBean dataInfoBean6 = new DataInfoBean();
         dataInfoBean6.setImg(R.drawable.chu6);
         dataInfoBean6.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/6.jpg");
-        ChuImg.add(dataInfoBean6);
+        chuImg.add(dataInfoBean6);
 
         DataInfoBean dataInfoBean7 = new DataInfoBean();
         dataInfoBean7.setImg(R.drawable.chu7);
         dataInfoBean7.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/7.jpg");
-        ChuImg.add(dataInfoBean7);
+        chuImg.add(dataInfoBean7);
 
         DataInfoBean dataInfoBean8 = new DataInfoBean();
         dataInfoBean8.setImg(R.drawable.chu8);
         dataInfoBean8.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/8.jpg");
-        ChuImg.add(dataInfoBean8);
+        chuImg.add(dataInfoBean8);
 
         DataInfoBean dataInfoBean9 = new DataInfoBean();
         dataInfoBean9.setImg(R.drawable.chu9);
         dataInfoBean9.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/9.jpg");
-        ChuImg.add(dataInfoBean9);
+        chuImg.add(dataInfoBean9);
 
         DataInfoBean dataInfoBean10 = new DataInfoBean();
         dataInfoBean10.setImg(R.drawable.chu10);
         dataInfoBean10.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/10.jpg");
-        ChuImg.add(dataInfoBean10);
+        chuImg.add(dataInfoBean10);
 
         DataInfoBean dataInfoBean11 = new DataInfoBean();
         dataInfoBean11.setImg(R.drawable.chu11);
         dataInfoBean11.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/11.jpg");
-        ChuImg.add(dataInfoBean11);
+        chuImg.add(dataInfoBean11);
 
         DataInfoBean dataInfoBean12 = new DataInfoBean();
         dataInfoBean12.setImg(R.drawable.chu12);
         dataInfoBean12.setUrl("https://www.picture-cdn.example/android-static/%E8%A3%85%E4%BF%AE%E7%B1%BB/MsKHBZGKm60wxL6rcLLj1bspv066SduK/图库/厨房/12.jpg");
-        ChuImg.add(dataInfoBean12);
-        return ChuImg;
+        chuImg.add(dataInfoBean12);
+        return chuImg;
     }
     /**
      * Builds and caches 12 entries in mCan. Each drawable index and URL file number matches its

@@ -38,7 +38,6 @@ public class PictureActivity extends BaseActivity {
      * cannot be decoded.
      */
     Drawable loadedDrawable;
-    Drawable pictureDrawable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -311,7 +310,7 @@ public class PictureActivity extends BaseActivity {
     }
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         // A null title tells the base class there is no title to show.
         return null;
     }

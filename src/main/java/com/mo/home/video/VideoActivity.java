@@ -51,7 +51,7 @@ public class VideoActivity extends BaseActivity implements VideoActivityContract
     }
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.video_title);
     }
 

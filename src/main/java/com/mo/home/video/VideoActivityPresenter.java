@@ -125,10 +125,10 @@ public class VideoActivityPresenter implements VideoActivityContract.Presenter {
                                 // Copies the stored history and favourite flags so that a fresh
                                 // server entry keeps the local state; this DAO query runs on the
                                 // io thread.
-                                Video video2 = videoDao.query(video.vid);
-                                if (video2 != null) {
-                                    video.isLishi = video2.isLishi;
-                                    video.isShou = video2.isShou;
+                                Video storedVideo = videoDao.query(video.vid);
+                                if (storedVideo != null) {
+                                    video.isLishi = storedVideo.isLishi;
+                                    video.isShou = storedVideo.isShou;
                                 }
 
                                 videos.add(video);
@@ -190,10 +190,10 @@ public class VideoActivityPresenter implements VideoActivityContract.Presenter {
                                 video.position = i;
                                 video.watched = new Random().nextInt(5000) + 3000;
 
-                                Video video2 = videoDao.query(video.vid);
-                                if (video2 != null) {
-                                    video.isLishi = video2.isLishi;
-                                    video.isShou = video2.isShou;
+                                Video storedVideo = videoDao.query(video.vid);
+                                if (storedVideo != null) {
+                                    video.isLishi = storedVideo.isLishi;
+                                    video.isShou = storedVideo.isShou;
                                 }
 
                                 videos.add(video);
@@ -269,9 +269,9 @@ public class VideoActivityPresenter implements VideoActivityContract.Presenter {
                             String url = jsonObject.get("data").getAsString();
                             // The URL is routed through the cache server's proxy, so playback goes
                             // through the local cache.
-                            String lsUrl = mediaCacheManager.getServer().getProxyUrl(url);
+                            String proxyUrl = mediaCacheManager.getServer().getProxyUrl(url);
                             if (view != null) {
-                                view.playVideo(lsUrl);
+                                view.playVideo(proxyUrl);
                             }
                         }
                     }

@@ -3,9 +3,9 @@ package com.mo.home.video;
 import java.util.List;
 
 public interface VideoDao {
-    void insert(Video... vidoes);
+    void insert(Video... videos);
 
-    void insert(List<Video> vidoes);
+    void insert(List<Video> videos);
 
     List<Video> queryLishi();
 

@@ -29,7 +29,7 @@ public class VrActivity extends BaseActivity {
     }
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.vr_text);
     }
 

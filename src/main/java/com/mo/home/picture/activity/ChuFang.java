@@ -38,7 +38,7 @@ public class ChuFang extends BaseActivity {
     };
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.pic_chu_fang);
     }
 

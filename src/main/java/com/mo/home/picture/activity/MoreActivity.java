@@ -11,7 +11,7 @@ import com.mo.home.base.BaseActivity;
 public class MoreActivity extends BaseActivity {
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return null;
     }
 

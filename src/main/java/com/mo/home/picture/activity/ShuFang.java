@@ -38,7 +38,7 @@ public class ShuFang extends BaseActivity {
     };
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.pic_shu_fang);
     }
 

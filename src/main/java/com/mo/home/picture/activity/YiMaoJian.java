@@ -38,7 +38,7 @@ public class YiMaoJian extends BaseActivity {
     };
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return getString(R.string.pic_yi_mao_jian);
     }
 

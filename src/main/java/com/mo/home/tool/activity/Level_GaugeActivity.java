@@ -40,7 +40,7 @@ public class Level_GaugeActivity extends BaseActivity implements SensorEventList
     }
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return "水平仪";
     }
 

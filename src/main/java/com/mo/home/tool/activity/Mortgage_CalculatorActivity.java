@@ -26,7 +26,7 @@ public class Mortgage_CalculatorActivity extends BaseActivity {
     }
 
     @Override
-    protected String getTitleCount() {
+    protected String getTitleText() {
         return "房贷计算器";
     }
 
