@@ -35,7 +35,7 @@ public class ToolFragment extends BaseFragment {
      * binding.
      */
     private void initBanner() {
-        banner.setAdapter(new ToolAdapter(getContext(), ToolDataBean.getTestData()));
+        banner.setAdapter(new ToolAdapter(getContext(), ToolDataBean.getTools()));
         banner.setIndicator(new RectangleIndicator(getContext()));
         // Auto loop is off, so the banner moves only when the user swipes.
         banner.isAutoLoop(false);
@@ -44,7 +44,7 @@ public class ToolFragment extends BaseFragment {
         banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(12));
         banner.setIndicatorSpace((int) BannerUtils.dp2px(4));
         banner.setBannerGalleryEffect(18, 10);
-        // The position decides the activity, so the order of ToolDataBean.getTestData() must match
+        // The position decides the activity, so the order of ToolDataBean.getTools() must match
         // this chain; any position above 2 does nothing.
         banner.setOnBannerListener((data, position) -> {
             if (position==0) {

@@ -26,7 +26,7 @@ public class ToolDataBean {
     * Builds a fixed list of three cards, in the order protractor, mortgage calculator, level
     * gauge; every call returns a new list.
     */
-   public static List<ToolDataBean> getTestData(){
+   public static List<ToolDataBean> getTools(){
       List<ToolDataBean> list = new ArrayList<>();
       list.add(new ToolDataBean(R.drawable.tool_protractor,"量角器",
          "Protractor","立即使用"));

@@ -49,9 +49,8 @@ public class StatusBarHeightView extends LinearLayout {
         if (attrs != null) {
             //获得View的布局属性
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
-            // Index 0 is the first attribute of the StatusBarHeightView styleable. With no attrs,
-            // type keeps its default 0.
-            type = a.getInt(0, 0);
+            // With no attrs, type keeps its default 0.
+            type = a.getInt(R.styleable.StatusBarHeightView_use_type, 0);
             a.recycle();
         }
 
@@ -68,8 +67,7 @@ public class StatusBarHeightView extends LinearLayout {
             // Width follows the parent spec as usual. The height ignores the spec and the
             // children.
             int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
-            int height = statusBarHeight;
-            setMeasuredDimension(width, height);
+            setMeasuredDimension(width, statusBarHeight);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

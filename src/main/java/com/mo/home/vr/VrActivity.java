@@ -45,20 +45,20 @@ public class VrActivity extends BaseActivity {
         });
         rlVr.setLayoutManager(new GridLayoutManager(this,1));
         ArticleAdapter articleAdapter = new ArticleAdapter(R.layout.item_image);
-        articleAdapter.setListener(mOnItemClickLister);
+        articleAdapter.setListener(mOnItemClickListener);
         articleAdapter.setListDatas(Picture.getVr());
         rlVr.setAdapter(articleAdapter);
     }
 
-    private IOnItemClickListener mOnItemClickLister = (view, data) -> {
+    private IOnItemClickListener mOnItemClickListener = (view, data) -> {
         DataInfoBean itemData = (DataInfoBean) data;
         showDoc(itemData);
     };
 
     private void showDoc(DataInfoBean data) {
-        Intent docdetail = new Intent(this, MoreActivity.class);
-        docdetail.putExtra("url",data.getUrl());
-        startActivity(docdetail);
+        Intent intent = new Intent(this, MoreActivity.class);
+        intent.putExtra("url",data.getUrl());
+        startActivity(intent);
     }
 
     @Override

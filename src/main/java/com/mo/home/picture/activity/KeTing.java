@@ -27,7 +27,7 @@ public class KeTing extends BaseActivity {
     /**
      * 点击事件
      */
-    private IOnItemClickListener mOnItemClickLister = new IOnItemClickListener() {
+    private IOnItemClickListener mOnItemClickListener = new IOnItemClickListener() {
         @Override
         public void onItemClick(View view, Object item) {
             // The cast assumes every adapter item is a DataInfoBean. Any other item type throws
@@ -66,7 +66,7 @@ public class KeTing extends BaseActivity {
         GridLayoutManager manager = new GridLayoutManager(this, 1);
         list.setLayoutManager(manager);
         ArticleAdapter adapter = new ArticleAdapter(R.layout.item_image);
-        adapter.setListener(mOnItemClickLister);
+        adapter.setListener(mOnItemClickListener);
         // The items shown come from Picture.getKe(). An empty result gives an empty list.
         adapter.setListDatas(Picture.getKe());
         list.setAdapter(adapter);

@@ -3,7 +3,6 @@ package com.mo.home.tool.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
-import android.graphics.Point;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -34,7 +33,7 @@ import java.text.DecimalFormat;
 public class ProtractorActivity extends Activity implements View.OnTouchListener, SensorEventListener,SurfaceHolder.Callback, Camera.AutoFocusCallback {
     private static final String TAG = "AngleActivity";
     private AngleView mAngleview;
-    private TextView tvAccelerometer;
+    private TextView tvAngles;
     private SensorManager mSensorManager;
     private int screenWidth;
     private int screenHeight;
@@ -42,7 +41,7 @@ public class ProtractorActivity extends Activity implements View.OnTouchListener
     private LinearLayout back;
     private TextView degree_tv;
     private DecimalFormat df;
-    private float disDegree = 0;
+    private float pitchOffset = 0;
     private float degree = 0;
     private float[] accelerometerValues = new float[3];// 用来保存加速度传感器的值
     private float[] magneticFieldValues = new float[3];// 用来保存地磁场传感器的值
@@ -66,9 +65,9 @@ public class ProtractorActivity extends Activity implements View.OnTouchListener
         init();
     }
     /**
-     * Flipped on every touch-down on tvAccelerometer, but nothing in this class reads it.
+     * Flipped on every touch-down on tvAngles, but nothing in this class reads it.
      */
-    boolean touchflage = true;
+    boolean touchFlag = true;
     private void init() {
         back = findViewById(R.id.ll_back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -77,29 +76,29 @@ public class ProtractorActivity extends Activity implements View.OnTouchListener
                 onBackPressed();
             }
         });
-        tvAccelerometer = (TextView) findViewById(R.id.tv_data);
+        tvAngles = findViewById(R.id.tv_data);
 
-        mAngleview = (AngleView) findViewById(R.id.angleview);
-        degree_tv = (TextView) findViewById(R.id.degree_tv);
-        btn_calibrate= (Button) findViewById(R.id.btn_calibrate);
+        mAngleview = findViewById(R.id.angleview);
+        degree_tv = findViewById(R.id.degree_tv);
+        btn_calibrate= findViewById(R.id.btn_calibrate);
         btn_calibrate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Calibration stores the current pitch in radians as the zero point; later
                 // readings are measured from it.
-                disDegree = values[1];
+                pitchOffset = values[1];
                 mAngleview.setAngle(0);
-                tvAccelerometer.setText("0.0°");
+                tvAngles.setText("0.0°");
 
             }
         });
         // onTouch returns false, so the touch still reaches the view's own handling.
-        tvAccelerometer.setOnTouchListener(this);
+        tvAngles.setOnTouchListener(this);
 
         // 传感器管理器
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
 
-        preview_surface = (SurfaceView) findViewById(R.id.preview_surface);
+        preview_surface = findViewById(R.id.preview_surface);
         holder = preview_surface.getHolder();
         // 设置Surface不维护自己的缓冲区，而是等待屏幕的渲染引擎将内容推送到用户面前
         holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
@@ -109,13 +108,13 @@ public class ProtractorActivity extends Activity implements View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
 switch (motionEvent.getAction()){
     case MotionEvent.ACTION_DOWN:
-        if (touchflage){
+        if (touchFlag){
 
-                  touchflage = false;
+                  touchFlag = false;
 
         }else {
 
-                  touchflage = true;
+                  touchFlag = true;
 
         }
         break;
@@ -153,14 +152,14 @@ switch (motionEvent.getAction()){
 
         // The difference is still in radians and is converted to degrees only after the
         // calibration offset is taken away; for example 0.8 minus 0.3 rad gives about 28.6°.
-        degree = (float) Math.toDegrees(values[1] - disDegree);
+        degree = (float) Math.toDegrees(values[1] - pitchOffset);
 
         mAngleview.setAngle(degree);
         // The view gets the signed angle, while the text shows its absolute value; for example -30
         // shows "30°" and "60°".
         degree = Math.abs(degree);
         degree_tv.setText(df.format(degree));
-        tvAccelerometer.setText(df.format(degree) + "\n" + df.format(90 - degree));
+        tvAngles.setText(df.format(degree) + "\n" + df.format(90 - degree));
     }
 
     @Override
@@ -170,7 +169,7 @@ switch (motionEvent.getAction()){
     }
 
     // 创建一个Camera
-    private void createCamrea() {
+    private void createCamera() {
         // Camera.open throws a RuntimeException when the camera is busy or access is denied; the
         // catch logs it and releases any partly opened camera.
         try {//open失败 ，会抛出runtime
@@ -219,9 +218,8 @@ switch (motionEvent.getAction()){
 
     private float getPreviewRate() {    //屏幕宽高比
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics(); //DPI 分辨率
-        Point point = new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
         // Width divided by height in pixels; for example 1920×1080 in landscape gives about 1.78.
-        return (float) point.x / point.y;
+        return (float) displayMetrics.widthPixels / displayMetrics.heightPixels;
     }
 
     // 销毁
@@ -235,8 +233,8 @@ switch (motionEvent.getAction()){
                 camera.release();
                 camera = null;
             }
-        } catch (Exception e2) {
-            Log.e(TAG, e2.getMessage(), e2);
+        } catch (Exception ex) {
+            Log.e(TAG, ex.getMessage(), ex);
         }
     }
 
@@ -276,7 +274,7 @@ switch (motionEvent.getAction()){
             // Releases any camera still open before opening a new one, so a recreated surface
             // never holds two.
             destroyCamera();
-            createCamrea();
+            createCamera();
 
     }
 
