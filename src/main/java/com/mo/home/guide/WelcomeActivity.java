@@ -57,7 +57,8 @@ public class WelcomeActivity extends BaseActivity {
 
         //引导页已经存在并不是第一次启动,进入首页
         prefManager = new PrefManager(this);
-        // finish() does not return from onCreate, so setup stops here for this closing activity.
+        // finish() does not leave onCreate by itself, so the return below stops setup for this
+        // closing activity.
         if (!prefManager.isFirstTimeLaunch()) {
             launchHomeScreen();
             finish();
